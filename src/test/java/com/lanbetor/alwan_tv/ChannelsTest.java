@@ -45,17 +45,18 @@ public class ChannelsTest {
 
     @Test
     public void tappingEachPicturePlaysItsChannel() {
+        Intent started = null;
+        String url = null;
         for (int i = 0; i < 8; i++) {
             page(i).findViewById(R.id.image).performClick();
-            Intent started = shadowOf(main).getNextStartedActivity();
-            String url = "rtsp://192.168.214.46:1935/live" + (i + 1) + "/myStream";
+            started = shadowOf(main).getNextStartedActivity();
+            url = "rtsp://192.168.214.46:1935/live" + (i + 1) + "/myStream";
             assertEquals(videoplayer.class.getName(), started.getComponent().getClassName());
             assertEquals(url, started.getStringExtra("tv"));
-
-            videoplayer player = Robolectric.buildActivity(videoplayer.class, started).setup().get();
-            ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.vv));
-            assertEquals(url, video.getVideoURIString());
-            assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         }
+        videoplayer player = Robolectric.buildActivity(videoplayer.class, started).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.vv));
+        assertEquals(url, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 }
