@@ -25,7 +25,7 @@ public class ViewPagerFragment extends Fragment {
      * Entry i is the label for page i. Keep it in the same order as drawables and the MOVIE_URL
      * constants.
      */
-    private static String[] phoneTypes= {
+    private static String[] channelLabels= {
             "Channel 1 \n Sport",
             "Channel 2 \n Sport",
             "Channel 3 \n Sport",
@@ -36,7 +36,7 @@ public class ViewPagerFragment extends Fragment {
             "Channel 8 \n National Geographic"
     };
     /**
-     * Image for each page, in the same order as phoneTypes.
+     * Image for each page, in the same order as channelLabels.
      */
     private static int[] drawables = {
             R.drawable.nm,R.drawable.dd,R.drawable.sd,R.drawable.dff,R.drawable.yy,R.drawable.ty,
@@ -95,6 +95,6 @@ public class ViewPagerFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        textView.setText(phoneTypes[position]);
+        textView.setText(channelLabels[position]);
     }
 }
