@@ -18,7 +18,7 @@ public class MainActivity extends FragmentActivity {
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return ViewPagerFragment.getInstances(position);
+                return ViewPagerFragment.newInstance(position);
             }
 
             @Override

@@ -49,7 +49,7 @@ public class ViewPagerFragment extends Fragment {
      * Builds a page fragment with its index stored in the arguments, so the index survives
      * fragment recreation. The index must be 0 to 7.
      */
-    public static ViewPagerFragment getInstances(int position){
+    public static ViewPagerFragment newInstance(int position){
         ViewPagerFragment fragment = new ViewPagerFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
@@ -68,7 +68,7 @@ public class ViewPagerFragment extends Fragment {
     @Override
     public void onViewCreated(View view,@Nullable Bundle savedInstanceState) {
         super.onViewCreated(view,savedInstanceState);
-        // Set by getInstances; final so the click listener below can capture it.
+        // Set by newInstance; final so the click listener below can capture it.
         final int position = getArguments().getInt("position");
 
         imageView = view.findViewById(R.id.image);
