@@ -60,9 +60,7 @@ public class ViewPagerFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root=inflater.inflate(R.layout.fragment_layout, container,false);
-
-        return root;
+        return inflater.inflate(R.layout.fragment_layout, container,false);
     }
 
     @Override

@@ -20,10 +20,9 @@ public class videoplayer extends Activity {
 
         VideoView vid=findViewById(R.id.vv);
 
-        Uri video=Uri.parse(streamUrl);
         vid.setMediaController(new MediaController(this));
 
-        vid.setVideoURI(video);
+        vid.setVideoURI(Uri.parse(streamUrl));
         // Playback starts at once; the attached MediaController gives the user controls.
         vid.start();
         vid.requestFocus();
